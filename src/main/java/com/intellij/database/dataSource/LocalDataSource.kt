@@ -17,6 +17,6 @@ class DataSourceStorage {
   companion object {
     private val storages = WeakHashMap<Project, DataSourceStorage>()
 
-    fun getProjectStorage(project: Project): DataSourceStorage = storages.getOrPut(project, ::DataSourceStorage)
+    fun getProjectStorage(project: Project) = storages.getOrPut(project, ::DataSourceStorage)
   }
 }
