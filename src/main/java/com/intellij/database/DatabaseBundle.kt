@@ -3,5 +3,5 @@ package com.intellij.database
 import java.util.ResourceBundle
 
 object DatabaseBundle {
-  fun message(key: String): String = ResourceBundle.getBundle("messages.DatabaseBundle").getString(key)
+  fun message(key: String) = ResourceBundle.getBundle("messages.DatabaseBundle").getString(key)
 }

@@ -2,8 +2,7 @@ package com.intellij.database.dataSource
 
 import com.intellij.openapi.project.Project
 import java.awt.image.BufferedImage
-import java.util.UUID
-import java.util.WeakHashMap
+import java.util.*
 import javax.swing.ImageIcon
 
 class LocalDataSource(var name: String) {
