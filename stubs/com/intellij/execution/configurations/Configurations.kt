@@ -18,6 +18,8 @@ abstract class LocatableConfigurationBase<T>(val project: Project, factory: Conf
   val state: T get() = getState() as T
 
   open fun getState() = options
+
+  open fun checkConfiguration() {}
 }
 
 class RuntimeConfigurationError(message: String) : Exception(message)

@@ -30,7 +30,7 @@ abstract class DataSourceRunConfiguration<T: DataSourceRunConfigurationOptions>(
       return DataSourceStorage.getProjectStorage(project).dataSources.firstOrNull { uniqueID == it.uniqueId }
     }
 
-  open fun checkConfiguration() {
+  override fun checkConfiguration() {
     // Free tier is rejected before subclass checks run; overrides should call super.
     if (DbeTierUtilCore.isFreeTier()) {
       throw RuntimeConfigurationError(DatabaseBundle.message("dialog.message.pro.subscription.is.necessary"))
