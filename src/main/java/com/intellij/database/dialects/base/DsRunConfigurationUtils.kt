@@ -13,7 +13,7 @@ import kotlin.reflect.KMutableProperty0
 
 internal fun Row.dsComboBox(project: Project, prop: KMutableProperty0<LocalDataSource?>, filter: (LocalDataSource?) -> Boolean) {
   // Items are sorted by name; equal names keep no defined relative order.
-  val model = SortedComboBoxModel<LocalDataSource> { it1: LocalDataSource, it2: LocalDataSource -> compareValues(it1.name, it2.name) }
+  val model = SortedComboBoxModel<LocalDataSource> { a, b -> compareValues(a.name, b.name) }
   val dataSources = DataSourceStorage.getProjectStorage(project).dataSources
   // The filter is applied once when the row is built, so data sources added later do not appear.
   model.addAll(dataSources.filter(filter))
